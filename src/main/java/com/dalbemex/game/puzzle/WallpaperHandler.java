@@ -1,0 +1,36 @@
+package com.dalbemex.game.puzzle;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.Toast;
+
+import com.fensatro.engine.accesories.wallpaper.WallpaperManagerInterface;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class WallpaperHandler implements WallpaperManagerInterface {
+    private Context context;
+
+    public WallpaperHandler(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void setAsWallpaper(String texturepath) {
+        WallpaperManager myWallpaperManager = WallpaperManager.getInstance(context);
+        try {
+            // texturepath is read from the app's assets folder, and the bitmap is scaled to the
+            // screen before it is set as the wallpaper.
+            InputStream is = context.getAssets().open(texturepath);
+            Bitmap bitmap = BitmapFactory.decodeStream(is);
+            myWallpaperManager.setBitmap(ImageUtils.resize(bitmap));
+        } catch (IOException e) {
+            // Any IO failure, either opening the asset or setting the wallpaper, only shows a
+            // toast; nothing is rethrown.
+            Toast.makeText(context, "unable to set Wallpaper", Toast.LENGTH_LONG).show();
+        }
+    }
+}

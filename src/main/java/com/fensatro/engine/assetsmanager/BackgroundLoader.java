@@ -1,0 +1,52 @@
+package com.fensatro.engine.assetsmanager;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.assets.loaders.SynchronousAssetLoader;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Array;
+import com.fensatro.engine.pantalla.Background;
+
+/**
+ * Loads a Background synchronously from a single texture file.
+ */
+public class BackgroundLoader extends SynchronousAssetLoader<Background, BackgroundLoader.BackgroundParameter>
+{
+
+    public BackgroundLoader()
+    {
+        super(new InternalFileHandleResolver());
+    }
+
+
+    public BackgroundLoader(FileHandleResolver resolver)
+    {
+        super(resolver);
+    }
+
+    @Override
+    public Background load(AssetManager assetManager, String fileName, BackgroundParameter parameter)
+    {
+        // Always reads from internal storage, ignoring the resolver passed to the constructor.
+        return new Background(new Texture(Gdx.files.internal(fileName)));
+    }
+
+    @Override
+    public Array<AssetDescriptor> getDependencies(String fileName, BackgroundParameter parameter)
+    {
+        // Null means no dependencies to load first.
+        return null;
+    }
+
+
+
+    public static class BackgroundParameter extends AssetLoaderParameters<Background>
+    {
+
+    }
+
+}
