@@ -4,6 +4,8 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.fensatro.engine.accesories.wallpaper.WallpaperManagerInterface;
@@ -29,8 +31,14 @@ public class WallpaperHandler implements WallpaperManagerInterface {
             myWallpaperManager.setBitmap(ImageUtils.resize(bitmap));
         } catch (IOException e) {
             // Any IO failure, either opening the asset or setting the wallpaper, only shows a
-            // toast; nothing is rethrown.
-            Toast.makeText(context, "unable to set Wallpaper", Toast.LENGTH_LONG).show();
+            // toast; nothing is rethrown. The game calls this from its GL thread, which has no
+            // looper, so the toast is shown from the main thread.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, "unable to set Wallpaper", Toast.LENGTH_LONG).show();
+                }
+            });
         }
     }
 }

@@ -7,6 +7,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.FileHandleResolver;
 import com.badlogic.gdx.assets.loaders.SynchronousAssetLoader;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Array;
 import com.fensatro.engine.pantalla.Background;
@@ -29,14 +30,14 @@ public class BackgroundLoader extends SynchronousAssetLoader<Background, Backgro
     }
 
     @Override
-    public Background load(AssetManager assetManager, String fileName, BackgroundParameter parameter)
+    public Background load(AssetManager assetManager, String fileName, FileHandle file, BackgroundParameter parameter)
     {
         // Always reads from internal storage, ignoring the resolver passed to the constructor.
         return new Background(new Texture(Gdx.files.internal(fileName)));
     }
 
     @Override
-    public Array<AssetDescriptor> getDependencies(String fileName, BackgroundParameter parameter)
+    public Array<AssetDescriptor> getDependencies(String fileName, FileHandle file, BackgroundParameter parameter)
     {
         // Null means no dependencies to load first.
         return null;

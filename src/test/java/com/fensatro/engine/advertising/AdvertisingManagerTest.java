@@ -1,0 +1,70 @@
+package com.fensatro.engine.advertising;
+
+import static org.junit.Assert.assertEquals;
+
+import com.fensatro.engine.advertising.providers.AdEvent;
+import com.fensatro.engine.advertising.providers.AdsProvider;
+import com.fensatro.engine.configuration.FelicidoniaManager;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The engine's routing, with a provider of the test's own (subscriptions are static: each test
+ * has its own provider).
+ */
+public class AdvertisingManagerTest {
+
+    static class RecordingProvider extends AdsProvider {
+        final List<String> calls = new ArrayList<String>();
+
+        @Override public void onCreate() { calls.add("onCreate"); }
+        @Override public void onStop() { calls.add("onStop"); }
+        @Override public void onStart() { calls.add("onStart"); }
+        @Override public void showWall() { calls.add("showWall"); }
+        @Override public void showBanner() { calls.add("showBanner"); }
+        @Override public void showMoreAppsWall() { calls.add("showMoreAppsWall"); }
+    }
+
+    private List<String> fire(RecordingProvider provider, AdEvent event) {
+        provider.calls.clear();
+        AdvertisingManager.fireEvent(event);
+        return provider.calls;
+    }
+
+    @Test
+    public void eachTypeIsShownOnItsEventAndNoneOnlyForwardsTheLifecycle() {
+        final RecordingProvider provider = new RecordingProvider();
+        FelicidoniaManager.getInstance().withAdvertising(new AdConfiguration() {
+            @Override
+            protected ProviderBuilder load() {
+                return BEGIN.usar(provider)
+                        .con(AdType.WALL).en(AdEvent.WIN)
+                        .con(AdType.BANNER).en(AdEvent.INICIO)
+                        .con(AdType.MORE).en(AdEvent.INICIO).END;
+            }
+        });
+
+        assertEquals(List.of("showWall"), fire(provider, AdEvent.WIN));
+        assertEquals(List.of("showBanner", "showMoreAppsWall"), fire(provider, AdEvent.INICIO));
+        assertEquals(List.of("onCreate"), fire(provider, AdEvent.CREATE));
+        assertEquals(List.of("onStart"), fire(provider, AdEvent.START));
+        assertEquals(List.of("onStop"), fire(provider, AdEvent.STOP));
+        assertEquals(List.of(), fire(provider, AdEvent.PLAY));
+    }
+
+    @Test
+    public void aLifecycleEventWithATypeForwardsBothInOrder() {
+        final RecordingProvider provider = new RecordingProvider();
+        new AdConfiguration() {
+            @Override
+            protected ProviderBuilder load() {
+                return BEGIN.usar(provider).con(AdType.WALL).en(AdEvent.STOP).END;
+            }
+        }.apply();
+
+        assertEquals(List.of("onStop", "onStop", "showWall"), fire(provider, AdEvent.STOP));
+    }
+}
