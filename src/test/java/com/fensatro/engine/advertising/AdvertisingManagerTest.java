@@ -1,12 +1,20 @@
 package com.fensatro.engine.advertising;
 
 import static org.junit.Assert.assertEquals;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.times;
+import static org.mockito.Mockito.verify;
 
+import com.dalbemex.game.puzzle.ads.EmptyAdConfiguration;
 import com.fensatro.engine.advertising.providers.AdEvent;
 import com.fensatro.engine.advertising.providers.AdsProvider;
 import com.fensatro.engine.configuration.FelicidoniaManager;
 
 import org.junit.Test;
+import org.mockito.ArgumentCaptor;
+import org.mockito.MockedStatic;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,5 +74,18 @@ public class AdvertisingManagerTest {
         }.apply();
 
         assertEquals(List.of("onStop", "onStop", "showWall"), fire(provider, AdEvent.STOP));
+    }
+
+    @Test
+    public void theEmptyConfigurationWiresOnlyTheLifecycle() {
+        AdvertisingManager manager = mock(AdvertisingManager.class);
+        ArgumentCaptor<AdEvent> events = ArgumentCaptor.forClass(AdEvent.class);
+        try (MockedStatic<AdvertisingManager> managers = mockStatic(AdvertisingManager.class)) {
+            managers.when(AdvertisingManager::getInstance).thenReturn(manager);
+            new EmptyAdConfiguration(null).apply();
+        }
+
+        verify(manager, times(3)).subscribe(events.capture(), any(AdExecutor.class));
+        assertEquals(List.of(AdEvent.STOP, AdEvent.CREATE, AdEvent.START), events.getAllValues());
     }
 }
