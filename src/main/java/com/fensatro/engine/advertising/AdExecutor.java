@@ -19,28 +19,29 @@ public class AdExecutor
 	}
 	
 	/**
-	 * The lifecycle callback runs first, then the ad for this executor's type; events without a
-	 * callback still show the ad.
+	 * Only NONE executors, such as those usar() registers, run the lifecycle callback, so a
+	 * provider gets it once per event; the others only show the ad for their type.
 	 */
 	public void execute(AdEvent event)
 	{
-		if (AdEvent.STOP.equals(event))
+		boolean lifecycle = AdType.NONE.equals(adType);
+		if (lifecycle && AdEvent.STOP.equals(event))
 		{
 			this.provider.onStop();
 		}
-		else if (AdEvent.CREATE.equals(event))
+		else if (lifecycle && AdEvent.CREATE.equals(event))
 		{
 			this.provider.onCreate();
 		}
-		else if (AdEvent.START.equals(event))
+		else if (lifecycle && AdEvent.START.equals(event))
 		{
 			this.provider.onStart();
 		}
-		else if (AdEvent.DESTROY.equals(event))
+		else if (lifecycle && AdEvent.DESTROY.equals(event))
 		{
 			this.provider.onDestroy();
 		}
-		else if (AdEvent.BACK.equals(event))
+		else if (lifecycle && AdEvent.BACK.equals(event))
 		{
 			this.provider.onBack();
 		}

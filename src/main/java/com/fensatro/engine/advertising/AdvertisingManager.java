@@ -60,6 +60,11 @@ public class AdvertisingManager
 	}
 	
 	
+	public void addProvider(AdsProvider provider)
+	{
+		this.providers.add(provider);
+	}
+	
 	public void clearProviders()
 	{
 		this.providers = new ArrayList<AdsProvider>();

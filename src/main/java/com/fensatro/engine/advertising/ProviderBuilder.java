@@ -21,12 +21,13 @@ public class ProviderBuilder
 	
 	
 	/**
-	 * Registers STOP, CREATE and START with no ad for the provider, so it gets lifecycle
-	 * callbacks.
+	 * Adds the provider to the manager's list and registers STOP, CREATE and START with no ad
+	 * for it, so it gets lifecycle callbacks.
 	 */
 	public ProviderBuilder usar(AdsProvider provider)
 	{
 		this.provider = provider;
+		AdvertisingManager.getInstance().addProvider(provider);
 		
 		entradaAnterior = new Trupla<AdsProvider, AdEvent, AdType>(provider, AdEvent.STOP, AdType.NONE);
 		entradas.add(entradaAnterior);

@@ -34,6 +34,7 @@ public class AdvertisingManagerTest {
         @Override public void showWall() { calls.add("showWall"); }
         @Override public void showBanner() { calls.add("showBanner"); }
         @Override public void showMoreAppsWall() { calls.add("showMoreAppsWall"); }
+        @Override public void clear() { calls.add("clear"); }
     }
 
     private List<String> fire(RecordingProvider provider, AdEvent event) {
@@ -64,16 +65,33 @@ public class AdvertisingManagerTest {
     }
 
     @Test
-    public void aLifecycleEventWithATypeForwardsBothInOrder() {
+    public void aLifecycleEventWithTypesForwardsTheCallbackOnceThenTheAds() {
         final RecordingProvider provider = new RecordingProvider();
         new AdConfiguration() {
             @Override
             protected ProviderBuilder load() {
-                return BEGIN.usar(provider).con(AdType.WALL).en(AdEvent.STOP).END;
+                // the banner is left on con()'s default event, CREATE
+                return BEGIN.usar(provider).con(AdType.WALL).en(AdEvent.STOP).con(AdType.BANNER).END;
             }
         }.apply();
 
-        assertEquals(List.of("onStop", "onStop", "showWall"), fire(provider, AdEvent.STOP));
+        assertEquals(List.of("onStop", "showWall"), fire(provider, AdEvent.STOP));
+        assertEquals(List.of("onCreate", "showBanner"), fire(provider, AdEvent.CREATE));
+    }
+
+    @Test
+    public void runAdsAndClearReachTheConfiguredProviders() {
+        final RecordingProvider provider = new RecordingProvider();
+        FelicidoniaManager.getInstance().withAdvertising(new AdConfiguration() {
+            @Override
+            protected ProviderBuilder load() {
+                return BEGIN.usar(provider).END;
+            }
+        });
+
+        AdvertisingManager.getInstance().runAds();
+        AdvertisingManager.getInstance().clear();
+        assertEquals(List.of("onCreate", "clear"), provider.calls);
     }
 
     @Test
