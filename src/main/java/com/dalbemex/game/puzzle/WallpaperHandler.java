@@ -28,6 +28,7 @@ public class WallpaperHandler implements WallpaperManagerInterface {
             // screen before it is set as the wallpaper.
             InputStream is = context.getAssets().open(texturepath);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             myWallpaperManager.setBitmap(ImageUtils.resize(bitmap));
         } catch (IOException e) {
             // Any IO failure, either opening the asset or setting the wallpaper, only shows a

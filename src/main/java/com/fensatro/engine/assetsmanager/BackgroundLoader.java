@@ -1,6 +1,5 @@
 package com.fensatro.engine.assetsmanager;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetLoaderParameters;
 import com.badlogic.gdx.assets.AssetManager;
@@ -32,8 +31,8 @@ public class BackgroundLoader extends SynchronousAssetLoader<Background, Backgro
     @Override
     public Background load(AssetManager assetManager, String fileName, FileHandle file, BackgroundParameter parameter)
     {
-        // Always reads from internal storage, ignoring the resolver passed to the constructor.
-        return new Background(new Texture(Gdx.files.internal(fileName)));
+        // file is fileName as the resolver passed to the constructor finds it.
+        return new Background(new Texture(file));
     }
 
     @Override

@@ -157,6 +157,11 @@ public class LoadingScreen extends AbstractScreen implements Renderizable {
     public void hide() {
     }
 
+    @Override
+    public void dispose() {
+	spriteBatch.dispose();
+    }
+
     /**
      * 
      * Contiene la Informacion necesaria para mostrar un efecto de transicion
@@ -199,7 +204,7 @@ public class LoadingScreen extends AbstractScreen implements Renderizable {
 	 *            parametro delta del metodo render(float)
 	 */
 	public void reduceAlpha(float delta) {
-	    if (alfa - transitionSpeed > 0) {
+	    if (alfa - (delta * transitionSpeed) > 0) {
 		alfa -= (delta * transitionSpeed);
 	    } else {
 		alfa = 0;

@@ -22,6 +22,8 @@ import com.fensatro.engine.social.SocialManager;
 
 public class MainMenu extends Pantalla {
 
+	private Skin skin;
+
 	@Override
 	public void create() {
 		AssetManager manager = AssetsGuy.getInstance();
@@ -31,7 +33,7 @@ public class MainMenu extends Pantalla {
 		table.setFillParent(true);
 		TextureAtlas atlas = manager.get("data/packedimages/menuButtons.atlas", TextureAtlas.class);
 
-		Skin skin = new Skin();
+		skin = new Skin();
 
 		ButtonUtils.addButtonToSkin("menuButton", atlas, skin);
 		ButtonUtils.addButtonToSkin("menuButtonPressed", atlas, skin);
@@ -93,6 +95,8 @@ public class MainMenu extends Pantalla {
 
 	@Override
 	public void dispose() {
+		getStage().dispose();
+		skin.dispose();
 	}
 
 	@Override

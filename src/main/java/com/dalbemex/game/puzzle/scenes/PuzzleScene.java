@@ -29,6 +29,7 @@ import com.fensatro.engine.social.SocialManager;
 public class PuzzleScene extends Pantalla {
 
 	private SpriteBatch sb;
+	private Skin skin;
 	private PuzzlePlayingState state;
 
 	private PuzzleViewport puzzleViewport;
@@ -111,7 +112,7 @@ public class PuzzleScene extends Pantalla {
 
 	protected TextButton generateBottomOptionsAndAddToTable(String name, Table table) {
 		TextureAtlas atlas = AssetsGuy.getInstance().get("data/packedimages/menuButtons.atlas", TextureAtlas.class);
-		Skin skin = new Skin();
+		skin = new Skin();
 		ButtonUtils.addButtonToSkin("menuButton", atlas, skin);
 		ButtonUtils.addButtonToSkin("menuButtonPressed", atlas, skin);
 
@@ -156,6 +157,7 @@ public class PuzzleScene extends Pantalla {
 	public void dispose() {
 		super.getStage().dispose();
 		sb.dispose();
+		skin.dispose();
 	}
 
 	public PuzzleViewport getPuzzleViewport() {
