@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.Align;
 import com.fensatro.engine.advertising.AdvertisingManager;
 import com.fensatro.engine.advertising.providers.AdEvent;
 import com.fensatro.engine.assetsmanager.AssetsGuy;
@@ -88,7 +89,7 @@ public class MainMenu extends Pantalla {
 		TextButton button = new TextButton(name, skin, style);
 		button.pad(20, 300, 20, 20);
 		// Texto alineado a la derecha
-		button.getLabel().setAlignment(16);
+		button.getLabel().setAlignment(Align.right);
 		table.add(button).width(getStage().getWidth() * .75f);
 		return button;
 	}

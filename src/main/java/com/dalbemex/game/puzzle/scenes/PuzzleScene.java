@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.Align;
 import com.fensatro.engine.assetsmanager.AssetsGuy;
 import com.fensatro.engine.configuration.FelicidoniaManager;
 import com.fensatro.engine.languages.LanguagesManager;
@@ -124,7 +125,7 @@ public class PuzzleScene extends Pantalla {
 		TextButton button = new TextButton(name, skin, "menuButton");
 		button.pad(20, 20, 20, 20);
 		// Texto centrado
-		button.getLabel().setAlignment(1);
+		button.getLabel().setAlignment(Align.center);
 
 		table.add(button);
 		return button;
