@@ -15,21 +15,21 @@ public class ImageUtils {
 	 * de aspecto
 	 */
 	public static Bitmap resize(Bitmap bm) {
-		float x = bm.getWidth();
-		float y = bm.getHeight();
-		float w = Gdx.graphics.getWidth();
-		float z = Gdx.graphics.getHeight();
-		float wScale = w / x;
-		float zScale = z / y;
+		float bitmapWidth = bm.getWidth();
+		float bitmapHeight = bm.getHeight();
+		float screenWidth = Gdx.graphics.getWidth();
+		float screenHeight = Gdx.graphics.getHeight();
+		float widthScale = screenWidth / bitmapWidth;
+		float heightScale = screenHeight / bitmapHeight;
 		float width, height;
 		// Picks the smaller scale so the whole bitmap fits the screen; for example, a 1000x500
 		// image on a 500x800 screen scales by 0.5 to 500x250.
-		if (wScale < zScale) {
-			width = x * wScale;
-			height = y * wScale;
+		if (widthScale < heightScale) {
+			width = bitmapWidth * widthScale;
+			height = bitmapHeight * widthScale;
 		} else {
-			width = x * zScale;
-			height = y * zScale;
+			width = bitmapWidth * heightScale;
+			height = bitmapHeight * heightScale;
 		}
 		// Casting truncates, so a result like 249.9 becomes 249 pixels.
 		Bitmap resizedBitmap = Bitmap.createScaledBitmap(bm, (int) width,
