@@ -5,7 +5,7 @@ package com.fensatro.engine.advertising;
  */
 public abstract class AdConfiguration
 {
-	protected final ProviderBuilder BEGIN = new ProviderBuilder();;
+	protected final ProviderBuilder BEGIN = new ProviderBuilder();
 	
 	
 	/**
