@@ -32,8 +32,7 @@ public class ImageUtils {
 			height = bitmapHeight * heightScale;
 		}
 		// Casting truncates, so a result like 249.9 becomes 249 pixels.
-		Bitmap resizedBitmap = Bitmap.createScaledBitmap(bm, (int) width,
+		return Bitmap.createScaledBitmap(bm, (int) width,
 				(int) height, true);
-		return resizedBitmap;
 	}
 }

@@ -14,8 +14,7 @@ public abstract class AdConfiguration
 	 */
 	public void apply()
 	{
-		ProviderBuilder builder = this.load();
-		builder.apply();
+		this.load().apply();
 	}
 		
 

@@ -42,9 +42,7 @@ public class PuzzlePlayingState extends GameState<PuzzleScene> {
             Vector3 touchPoint = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0);
             // Converts screen pixels to world coordinates so they match the region rectangles.
             viewport.getCamera().unproject(touchPoint);
-            float x = touchPoint.x;
-            float y = touchPoint.y;
-            puzzle.selectImage(x, y);
+            puzzle.selectImage(touchPoint.x, touchPoint.y);
         }
     }
 
