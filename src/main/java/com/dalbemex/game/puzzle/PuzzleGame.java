@@ -8,7 +8,7 @@ import com.fensatro.engine.languages.LanguagesManager;
 
 /**
  * Instancia principal del juego. Hereda de BuclePrincipal para facilitar la
- * gestin de pantallas.
+ * gestion de pantallas.
  *
  *
  */

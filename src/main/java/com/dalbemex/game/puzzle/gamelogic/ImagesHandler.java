@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.fensatro.engine.assetsmanager.AssetsGuy;
 
 /**
- * Clase encargada de gestionar imgenes.
+ * Clase encargada de gestionar imagenes.
  */
 public class ImagesHandler {
     static final String PHOTO_EXTENSION = ".jpg";

@@ -11,7 +11,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 public class PuzzleRegionsLoader {
 
     /**
-     * Genera puzzle regions envueltos en atlas a partir de una textura y su tamao.
+     * Genera puzzle regions envueltos en atlas a partir de una textura y su tamanio.
      */
     public static TextureAtlas generateTextureAtlas(Texture texture, int columns, int rows) {
         TextureAtlas textureAtlas = new TextureAtlas();

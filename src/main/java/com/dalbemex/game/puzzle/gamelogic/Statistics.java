@@ -1,7 +1,7 @@
 package com.dalbemex.game.puzzle.gamelogic;
 
 /**
- * Componentes encargados de llevar y almacenar estadsticas
+ * Componentes encargados de llevar y almacenar estadisticas
  */
 public class Statistics {
     /**
